@@ -97,7 +97,7 @@ public class html__init {
      * Order matters: in-ns runs first because the intern call further down reads *ns* and must
      * find crouton.html there.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
         ((IFn)(Object)new html$loading__4910__auto__()).invoke();
         if(!((Symbol)(Object)namespaceSymbol).equals(clojureCoreSymbol))

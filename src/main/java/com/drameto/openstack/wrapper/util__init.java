@@ -60,7 +60,7 @@ public class util__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
         ((IFn)(Object)new util$loading__4910__auto__()).invoke();
         // The two symbols always differ here, so this transaction always runs for this namespace.

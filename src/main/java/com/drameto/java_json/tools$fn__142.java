@@ -1,0 +1,13 @@
+package com.drameto.java_json;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** (commute @#'clojure.core/*loaded-libs* conj 'com.drameto.java-json.tools), run by the loader in a transaction. */
+public final class tools$fn__142 extends AFunction {
+    public Object invoke() {
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("com.drameto.java-json.tools"));
+    }
+}

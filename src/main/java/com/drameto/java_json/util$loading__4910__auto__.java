@@ -1,0 +1,23 @@
+package com.drameto.java_json;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of com.drameto.java-json.util: refers clojure.core and requires com.drameto.java-json.protocol, com.drameto.java-json.tools, with the namespace's class loader bound. */
+public final class util$loading__4910__auto__ extends AFunction {
+    static final Var refer = RT.var("clojure.core", "refer");
+    static final Var require = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            refer.invoke(Symbol.intern("clojure.core"));
+            return require.invoke(Symbol.intern("com.drameto.java-json.protocol"), Symbol.intern("com.drameto.java-json.tools"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

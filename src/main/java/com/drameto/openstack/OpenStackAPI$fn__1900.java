@@ -1,0 +1,13 @@
+package com.drameto.openstack;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** (commute @#'clojure.core/*loaded-libs* conj 'com.drameto.openstack.OpenStackAPI), run by the loader in a transaction. */
+public final class OpenStackAPI$fn__1900 extends AFunction {
+    public Object invoke() {
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("com.drameto.openstack.OpenStackAPI"));
+    }
+}
