@@ -1,3 +1,4 @@
+// STAND-IN for OpenStack, not OpenStack itself: a small in-memory server for the tests and the README.
 package openstack;
 
 import com.sun.net.httpserver.HttpExchange;
