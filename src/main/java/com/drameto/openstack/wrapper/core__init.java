@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the namespace as a side effect. The static block fills every constant
@@ -24,87 +23,44 @@ public class core__init {
      */
     public static void load() throws Exception {
         ((IFn) inNs.getRawRoot()).invoke(core__init.coreNamespaceSymbol);
-        IFn ns_1 = new core$loading__4910__auto__();
-        ns_1.invoke();
-        Symbol namespaceSymbol = (Symbol)(core__init.coreNamespaceSymbol);
-        Symbol coreSymbol = (Symbol)(core__init.clojureCoreSymbol);
-        // The result is boxed from a primitive boolean, so it is never null and the null branch
-        // below cannot be taken.
-        Boolean eq_1 = !(namespaceSymbol.equals(coreSymbol));
+        new core$loading__4910__auto__().invoke();
         // True for every namespace except clojure.core itself.
-        if(null != eq_1 ? eq_1.booleanValue() : false)
+        if(!coreNamespaceSymbol.equals(clojureCoreSymbol))
         {
-            Callable fn_1 = new core$fn__1793();
             // The callable runs inside an STM transaction, which may run it more than once if it
             // conflicts with another transaction.
-            LockingTransaction.runInTransaction(fn_1);
+            LockingTransaction.runInTransaction(new core$fn__1793());
         }
         // Each Var gets its metadata before its root is bound. setMeta replaces the whole map
         // rather than merging into it.
-        Var v_1 = core__init.connTimeout;
-        IPersistentMap iMap_1 = (IPersistentMap)(core__init.connTimeoutMeta);
-        v_1.setMeta(iMap_1);
-        Object tmp_1 = core__init.connTimeoutDefault;
+        connTimeout.setMeta((IPersistentMap)connTimeoutMeta);
         // bindRoot replaces any earlier root, so loading again overwrites values set since the
         // last load.
-        v_1.bindRoot(tmp_1);
-        v_1 = core__init.socketTimeout;
-        iMap_1 = (IPersistentMap)(core__init.socketTimeoutMeta);
-        v_1.setMeta(iMap_1);
-        tmp_1 = core__init.socketTimeoutDefault;
-        v_1.bindRoot(tmp_1);
-        v_1 = core__init.structuredEndpoints;
-        iMap_1 = (IPersistentMap)(core__init.structuredEndpointsMeta);
-        v_1.setMeta(iMap_1);
+        connTimeout.bindRoot(connTimeoutDefault);
+        socketTimeout.setMeta((IPersistentMap)socketTimeoutMeta);
+        socketTimeout.bindRoot(socketTimeoutDefault);
+        structuredEndpoints.setMeta((IPersistentMap)structuredEndpointsMeta);
         // Each function Var's root is a new instance of its function class. Code that goes through
         // the Var picks up a rebinding; code holding the old function object does not.
-        IFn iFn_1 = new core$structured_endpoints();
-        v_1.bindRoot(iFn_1);
-        v_1 = core__init.tokens;
-        iMap_1 = (IPersistentMap)(core__init.tokensMeta);
-        v_1.setMeta(iMap_1);
-        iFn_1 = new core$tokens();
-        v_1.bindRoot(iFn_1);
-        v_1 = core__init.tenants;
-        iMap_1 = (IPersistentMap)(core__init.tenantsMeta);
-        v_1.setMeta(iMap_1);
-        iFn_1 = new core$tenants();
-        v_1.bindRoot(iFn_1);
-        v_1 = core__init.endpoints;
-        iMap_1 = (IPersistentMap)(core__init.endpointsMeta);
-        v_1.setMeta(iMap_1);
-        iFn_1 = new core$endpoints();
-        v_1.bindRoot(iFn_1);
-        v_1 = core__init.endpointsAdaptated;
-        iMap_1 = (IPersistentMap)(core__init.endpointsAdaptatedMeta);
-        v_1.setMeta(iMap_1);
-        iFn_1 = new core$endpoints_adaptated();
-        v_1.bindRoot(iFn_1);
-        v_1 = core__init.delete;
-        iMap_1 = (IPersistentMap)(core__init.deleteMeta);
-        v_1.setMeta(iMap_1);
-        iFn_1 = new core$delete();
-        v_1.bindRoot(iFn_1);
-        v_1 = core__init.serviceCall;
-        iMap_1 = (IPersistentMap)(core__init.serviceCallMeta);
-        v_1.setMeta(iMap_1);
-        iFn_1 = new core$service_call();
-        v_1.bindRoot(iFn_1);
-        v_1 = core__init.createServer;
-        iMap_1 = (IPersistentMap)(core__init.createServerMeta);
-        v_1.setMeta(iMap_1);
-        iFn_1 = new core$create_server();
-        v_1.bindRoot(iFn_1);
-        v_1 = core__init.createNetwork;
-        iMap_1 = (IPersistentMap)(core__init.createNetworkMeta);
-        v_1.setMeta(iMap_1);
-        iFn_1 = new core$create_network();
-        v_1.bindRoot(iFn_1);
-        v_1 = core__init.createSubnet;
-        iMap_1 = (IPersistentMap)(core__init.createSubnetMeta);
-        v_1.setMeta(iMap_1);
-        iFn_1 = new core$create_subnet();
-        v_1.bindRoot(iFn_1);
+        structuredEndpoints.bindRoot(new core$structured_endpoints());
+        tokens.setMeta((IPersistentMap)tokensMeta);
+        tokens.bindRoot(new core$tokens());
+        tenants.setMeta((IPersistentMap)tenantsMeta);
+        tenants.bindRoot(new core$tenants());
+        endpoints.setMeta((IPersistentMap)endpointsMeta);
+        endpoints.bindRoot(new core$endpoints());
+        endpointsAdaptated.setMeta((IPersistentMap)endpointsAdaptatedMeta);
+        endpointsAdaptated.bindRoot(new core$endpoints_adaptated());
+        delete.setMeta((IPersistentMap)deleteMeta);
+        delete.bindRoot(new core$delete());
+        serviceCall.setMeta((IPersistentMap)serviceCallMeta);
+        serviceCall.bindRoot(new core$service_call());
+        createServer.setMeta((IPersistentMap)createServerMeta);
+        createServer.bindRoot(new core$create_server());
+        createNetwork.setMeta((IPersistentMap)createNetworkMeta);
+        createNetwork.bindRoot(new core$create_network());
+        createSubnet.setMeta((IPersistentMap)createSubnetMeta);
+        createSubnet.bindRoot(new core$create_subnet());
     }
 
     /**
