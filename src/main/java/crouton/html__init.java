@@ -15,7 +15,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader class for the crouton.html namespace. It defines join-adjacent-strings, the AsClojure
@@ -99,12 +98,11 @@ public class html__init {
      */
     public static void load() throws Exception {
         ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((IFn)(Object)new html$loading__4910__auto__()).invoke();
-        if(!((Symbol)(Object)namespaceSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable)(Object)new html$fn__975());
+        new html$loading__4910__auto__().invoke();
+        if(!namespaceSymbol.equals(clojureCoreSymbol))
+            LockingTransaction.runInTransaction(new html$fn__975());
 
         // Var joinAdjacentStrings
-        Var joinAdjacentStringsVar = html__init.joinAdjacentStringsVar;
         // Metadata goes on before the root, so the var is already marked private with its arglists
         // when the function becomes reachable.
         joinAdjacentStringsVar.setMeta((IPersistentMap)(Object)joinAdjacentStringsMeta);
@@ -115,7 +113,6 @@ public class html__init {
         ((IFn)assertSameProtocolVar).invoke(asClojureProtocolVar, (Object)asClojureForm);
         ((IFn)alterVarRootVar.getRawRoot()).invoke(asClojureProtocolVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(asClojureOnMap, (Object)sigsKeyword, (Object)asClojureSigsMap, (Object)varKeyword, (Object)asClojureProtocolVar, (Object)methodMapKeyword, (Object)asClojureMethodMap, (Object)methodBuildersKeyword, RT.mapUniqueKeys(new Object[] { ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(asClojureSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(asClojureNameMap, RT.mapUniqueKeys(new Object[] { protocolKeyword, asClojureProtocolVar })))), new html$fn__989() })));
         ((IFn)resetMethodsVar.getRawRoot()).invoke(asClojureProtocolVar.getRawRoot());
-        AFn asClojureSymbol = html__init.asClojureSymbol;
         ((IFn)extendVar.getRawRoot()).invoke(commentClass, asClojureProtocolVar.getRawRoot(), RT.mapUniqueKeys(new Object[] { asClojureKeyword, new html$fn__1000() }));
         ((IFn)extendVar.getRawRoot()).invoke(dataNodeClass, asClojureProtocolVar.getRawRoot(), RT.mapUniqueKeys(new Object[] { asClojureKeyword, new html$fn__1002() }));
         ((IFn)extendVar.getRawRoot()).invoke(textNodeClass, asClojureProtocolVar.getRawRoot(), RT.mapUniqueKeys(new Object[] { asClojureKeyword, new html$fn__1004() }));
@@ -125,7 +122,6 @@ public class html__init {
         ((IFn)extendVar.getRawRoot()).invoke(documentClass, asClojureProtocolVar.getRawRoot(), RT.mapUniqueKeys(new Object[] { asClojureKeyword, new html$fn__1012() }));
 
         // Var parse
-        Var parseVar = html__init.parseVar;
         parseVar.setMeta((IPersistentMap)(Object)parseMeta);
         parseVar.bindRoot(new html$parse());
     }

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader class for the Clojure namespace com.drameto.openstack.wrapper.util. Its static
@@ -62,20 +61,18 @@ public class util__init {
 
     public static void load() throws Exception {
         ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((IFn)(Object)new util$loading__4910__auto__()).invoke();
+        new util$loading__4910__auto__().invoke();
         // The two symbols always differ here, so this transaction always runs for this namespace.
-        if(!((Symbol)(Object)namespaceSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable)(Object)new util$fn__1885());
+        if(!namespaceSymbol.equals(clojureCoreSymbol))
+            LockingTransaction.runInTransaction(new util$fn__1885());
 
         // Var loadConfig
-        Var loadConfigVar = util__init.loadConfigVar;
         // Metadata is set before the root is bound, so the var already carries its arglists, file
         // and line once the function is reachable.
         loadConfigVar.setMeta((IPersistentMap)(Object)loadConfigMeta);
         loadConfigVar.bindRoot(new util$load_config());
 
         // Var pprintJsonScheme
-        Var pprintJsonSchemeVar = util__init.pprintJsonSchemeVar;
         pprintJsonSchemeVar.setMeta((IPersistentMap)(Object)pprintJsonSchemeMeta);
         pprintJsonSchemeVar.bindRoot(new util$pprint_json_scheme());
     }
