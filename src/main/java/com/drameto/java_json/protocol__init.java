@@ -14,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader class for the com.drameto.java-json.protocol namespace. It defines the asociative
@@ -45,8 +44,8 @@ public class protocol__init {
     public static Var internVar;
     public static Var nsVar;
     public static Var withMetaVar;
-    public static AFn getInPlusSymbol;
-    public static AFn assocPlusSymbol;
+    public static Symbol getInPlusSymbol;
+    public static Symbol assocPlusSymbol;
     public static Keyword protocolKeyword;
     public static Var resetMethodsVar;
     public static Var extendVar;
@@ -69,16 +68,16 @@ public class protocol__init {
 
     public static void load() throws Exception {
         ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((IFn)(Object)new protocol$loading__4910__auto__()).invoke();
-        if(!((Symbol)(Object)namespaceSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable)(Object)new protocol$fn__158());
+        new protocol$loading__4910__auto__().invoke();
+        if(!namespaceSymbol.equals(clojureCoreSymbol))
+            LockingTransaction.runInTransaction(new protocol$fn__158());
 
-        ((IFn)(Object)new protocol$fn__169()).invoke();
-        ((IFn)alterMetaVar.getRawRoot()).invoke(asociativeProtocolVar, assocVar.getRawRoot(), (Object)docKeyword, null);
-        ((IFn)assertSameProtocolVar).invoke(asociativeProtocolVar, (Object)asociativeForm);
-        ((IFn)alterVarRootVar.getRawRoot()).invoke(asociativeProtocolVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(asociativeOnMap, (Object)sigsKeyword, (Object)asociativeSigsMap, (Object)varKeyword, (Object)asociativeProtocolVar, (Object)methodMapKeyword, (Object)asociativeMethodMap, (Object)methodBuildersKeyword, RT.mapUniqueKeys(new Object[] {
-            ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(getInPlusSymbol, ((Symbol)(Object)getInPlusSymbol).meta().assoc(protocolKeyword, asociativeProtocolVar))), new protocol$fn__172(),
-            ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(assocPlusSymbol, ((Symbol)(Object)assocPlusSymbol).meta().assoc(protocolKeyword, asociativeProtocolVar))), new protocol$fn__176() })));
+        new protocol$fn__169().invoke();
+        ((IFn)alterMetaVar.getRawRoot()).invoke(asociativeProtocolVar, assocVar.getRawRoot(), docKeyword, null);
+        ((IFn)assertSameProtocolVar).invoke(asociativeProtocolVar, asociativeForm);
+        ((IFn)alterVarRootVar.getRawRoot()).invoke(asociativeProtocolVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(asociativeOnMap, sigsKeyword, asociativeSigsMap, varKeyword, asociativeProtocolVar, methodMapKeyword, asociativeMethodMap, methodBuildersKeyword, RT.mapUniqueKeys(new Object[] {
+            ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(getInPlusSymbol, getInPlusSymbol.meta().assoc(protocolKeyword, asociativeProtocolVar))), new protocol$fn__172(),
+            ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(assocPlusSymbol, assocPlusSymbol.meta().assoc(protocolKeyword, asociativeProtocolVar))), new protocol$fn__176() })));
         ((IFn)resetMethodsVar.getRawRoot()).invoke(asociativeProtocolVar.getRawRoot());
         // One pair of implementations serves both classes: a path may cross objects and arrays.
         ((IFn)extendVar.getRawRoot()).invoke(jsonObjectClass, asociativeProtocolVar.getRawRoot(), RT.mapUniqueKeys(new Object[] { getInPlusKeyword, new protocol$fn__180(), assocPlusKeyword, new protocol$fn__184() }));
@@ -87,40 +86,40 @@ public class protocol__init {
 
     public static void initConstants() {
         try {
-            inNsVar = (Var)RT.var("clojure.core", "in-ns");
-            namespaceSymbol = (AFn)(Object)Symbol.intern(null, "com.drameto.java-json.protocol");
-            clojureCoreSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
-            alterMetaVar = (Var)RT.var("clojure.core", "alter-meta!");
-            asociativeProtocolVar = (Var)RT.var("com.drameto.java-json.protocol", "asociative");
-            assocVar = (Var)RT.var("clojure.core", "assoc");
-            docKeyword = (Keyword)RT.keyword(null, "doc");
-            assertSameProtocolVar = (Var)RT.var("clojure.core", "assert-same-protocol");
-            Keyword arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
+            inNsVar = RT.var("clojure.core", "in-ns");
+            namespaceSymbol = Symbol.intern(null, "com.drameto.java-json.protocol");
+            clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+            alterMetaVar = RT.var("clojure.core", "alter-meta!");
+            asociativeProtocolVar = RT.var("com.drameto.java-json.protocol", "asociative");
+            assocVar = RT.var("clojure.core", "assoc");
+            docKeyword = RT.keyword(null, "doc");
+            assertSameProtocolVar = RT.var("clojure.core", "assert-same-protocol");
+            Keyword arglistsKeyword = RT.keyword(null, "arglists");
             Object getInPlusArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "this"), Symbol.intern(null, "path")) }));
             Object assocPlusArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "this"), Symbol.intern(null, "path"), Symbol.intern(null, "value")) }));
-            getInPlusSymbol = (AFn)Symbol.intern(null, "get-in+").withMeta(RT.map(arglistsKeyword, getInPlusArglists));
-            assocPlusSymbol = (AFn)Symbol.intern(null, "assoc+").withMeta(RT.map(arglistsKeyword, assocPlusArglists));
-            asociativeForm = (ISeq)(Object)PersistentList.create(Arrays.asList(new Object[] { getInPlusSymbol, assocPlusSymbol }));
-            alterVarRootVar = (Var)RT.var("clojure.core", "alter-var-root");
-            mergeVar = (Var)RT.var("clojure.core", "merge");
+            getInPlusSymbol = (Symbol)Symbol.intern(null, "get-in+").withMeta(RT.map(arglistsKeyword, getInPlusArglists));
+            assocPlusSymbol = (Symbol)Symbol.intern(null, "assoc+").withMeta(RT.map(arglistsKeyword, assocPlusArglists));
+            asociativeForm = (ISeq)PersistentList.create(Arrays.asList(new Object[] { getInPlusSymbol, assocPlusSymbol }));
+            alterVarRootVar = RT.var("clojure.core", "alter-var-root");
+            mergeVar = RT.var("clojure.core", "merge");
             // Resolving the interface here makes initialization fail at once if it cannot be loaded.
-            asociativeOnMap = (AFn)(Object)RT.map(RT.keyword(null, "on"), Symbol.intern(null, "com.drameto.java_json.protocol.asociative"), RT.keyword(null, "on-interface"), Class.forName("com.drameto.java_json.protocol.asociative"));
-            sigsKeyword = (Keyword)RT.keyword(null, "sigs");
-            getInPlusKeyword = (Keyword)RT.keyword(null, "get-in+");
-            assocPlusKeyword = (Keyword)RT.keyword(null, "assoc+");
-            Keyword nameKeyword = (Keyword)RT.keyword(null, "name");
-            asociativeSigsMap = (AFn)(Object)RT.map(getInPlusKeyword, RT.map(nameKeyword, getInPlusSymbol, arglistsKeyword, getInPlusArglists, docKeyword, null),
-                                                    assocPlusKeyword, RT.map(nameKeyword, assocPlusSymbol, arglistsKeyword, assocPlusArglists, docKeyword, null));
-            varKeyword = (Keyword)RT.keyword(null, "var");
-            methodMapKeyword = (Keyword)RT.keyword(null, "method-map");
-            asociativeMethodMap = (AFn)(Object)RT.map(getInPlusKeyword, getInPlusKeyword, assocPlusKeyword, assocPlusKeyword);
-            methodBuildersKeyword = (Keyword)RT.keyword(null, "method-builders");
-            internVar = (Var)RT.var("clojure.core", "intern");
-            nsVar = (Var)RT.var("clojure.core", "*ns*");
-            withMetaVar = (Var)RT.var("clojure.core", "with-meta");
-            protocolKeyword = (Keyword)RT.keyword(null, "protocol");
-            resetMethodsVar = (Var)RT.var("clojure.core", "-reset-methods");
-            extendVar = (Var)RT.var("clojure.core", "extend");
+            asociativeOnMap = (AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null, "com.drameto.java_json.protocol.asociative"), RT.keyword(null, "on-interface"), Class.forName("com.drameto.java_json.protocol.asociative"));
+            sigsKeyword = RT.keyword(null, "sigs");
+            getInPlusKeyword = RT.keyword(null, "get-in+");
+            assocPlusKeyword = RT.keyword(null, "assoc+");
+            Keyword nameKeyword = RT.keyword(null, "name");
+            asociativeSigsMap = (AFn)RT.map(getInPlusKeyword, RT.map(nameKeyword, getInPlusSymbol, arglistsKeyword, getInPlusArglists, docKeyword, null),
+                                            assocPlusKeyword, RT.map(nameKeyword, assocPlusSymbol, arglistsKeyword, assocPlusArglists, docKeyword, null));
+            varKeyword = RT.keyword(null, "var");
+            methodMapKeyword = RT.keyword(null, "method-map");
+            asociativeMethodMap = (AFn)RT.map(getInPlusKeyword, getInPlusKeyword, assocPlusKeyword, assocPlusKeyword);
+            methodBuildersKeyword = RT.keyword(null, "method-builders");
+            internVar = RT.var("clojure.core", "intern");
+            nsVar = RT.var("clojure.core", "*ns*");
+            withMetaVar = RT.var("clojure.core", "with-meta");
+            protocolKeyword = RT.keyword(null, "protocol");
+            resetMethodsVar = RT.var("clojure.core", "-reset-methods");
+            extendVar = RT.var("clojure.core", "extend");
             jsonObjectClass = Class.forName("org.json.JSONObject");
             jsonArrayClass = Class.forName("org.json.JSONArray");
         } catch (Throwable t) {
